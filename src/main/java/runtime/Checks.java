@@ -1,11 +1,9 @@
 package runtime;
 
-import androidx.activity.k_2;
-
 public final class Checks {
     public static void checkParameter(Object obj, String name) {
         if (obj == null) {
-            throw new NullPointerException(k_2.h("Parameter specified as non-null is null: ").append(name).toString());
+            throw new NullPointerException(new StringBuilder("Parameter specified as non-null is null: ").append(name).toString());
         }
     }
 
@@ -14,7 +12,7 @@ public final class Checks {
     }
 
     public static void throwUninitialized(String name) {
-        throw new IllegalStateException(k_2.h("Property ").append(name).append(" has not been initialized").toString());
+        throw new IllegalStateException(new StringBuilder("Property ").append(name).append(" has not been initialized").toString());
     }
 
     public static void checkNotNull(Object obj) {

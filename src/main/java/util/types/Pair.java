@@ -1,7 +1,5 @@
 package util.types;
 
-import androidx.activity.k_2;
-
 import java.io.Serializable;
 
 import runtime.Checks;
@@ -49,7 +47,7 @@ public final class Pair<A, B> implements Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder a = k_2.h("(");
+        StringBuilder a = new StringBuilder("(");
         a.append(this.first);
         a.append(", ");
         a.append(this.second);

@@ -1,7 +1,5 @@
 package util.types;
 
-import androidx.activity.k_2;
-
 import java.io.Serializable;
 
 import runtime.Checks;
@@ -31,7 +29,7 @@ public final class Result<T> implements Serializable {
 
         @Override
         public final String toString() {
-            StringBuilder a = k_2.h("Failure(");
+            StringBuilder a = new StringBuilder("Failure(");
             a.append(this.exception);
             a.append(')');
             return a.toString();

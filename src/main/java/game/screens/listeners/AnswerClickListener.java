@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
-
 import com.vverx.poshkale.binar.quotex.game.bin.screens.GameCryptoActivity;
 import com.vverx.poshkale.binar.quotex.game.bin.screens.StartGameCryptoActivity;
 
@@ -53,7 +51,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             GameState.balance = GameState.balance + GameConstants.stake;
             ActivityBinding activityBinding = gameCryptoActivity.binding;
             if (activityBinding != null) {
-                activityBinding.balanceText.setText(k_2.h("Balance: ").append(GameState.balance).toString());
+                activityBinding.balanceText.setText(new StringBuilder("Balance: ").append(GameState.balance).toString());
                 return;
             } else {
                 Checks.throwUninitialized("binding");
@@ -78,7 +76,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         GameState.balance = GameState.balance - GameConstants.stake;
         ActivityBinding activityBinding2 = gameCryptoActivity.binding;
         if (activityBinding2 != null) {
-            activityBinding2.balanceText.setText(k_2.h("Balance: ").append(GameState.balance).toString());
+            activityBinding2.balanceText.setText(new StringBuilder("Balance: ").append(GameState.balance).toString());
         } else {
             Checks.throwUninitialized("binding");
             throw null;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
-
 import com.vverx.poshkale.binar.quotex.game.bin.screens.GameCryptoActivity;
 
 import quiz.QuizData;
@@ -48,7 +46,7 @@ public final class CryptoSpendClickListener implements View.OnClickListener {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            activityBinding.balanceText.setText(k_2.h("Balance: ").append(GameState.balance).toString());
+            activityBinding.balanceText.setText(new StringBuilder("Balance: ").append(GameState.balance).toString());
         } else {
             Toast.makeText(gameCryptoActivity, "No money!", 0).show();
         }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-
 import game.screens.listeners.AnswerClickListener;
 import game.screens.listeners.CryptoSpendClickListener;
 import game.screens.listeners.GameConstants;
@@ -33,11 +31,11 @@ public final class GameCryptoActivity extends Activity {
             findViewById(id).setOnClickListener(new AnswerClickListener(counter, this, id, data));
         }
         binding.hintButton.setOnClickListener(new CryptoSpendClickListener(this, data, counter));
-        binding.balanceText.setText(k_2.h("Balance: ").append(GameState.balance).toString());
+        binding.balanceText.setText(new StringBuilder("Balance: ").append(GameState.balance).toString());
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.timerText.setText(k_2.h("Time: ").append(millisUntilFinished / 1000).toString());
+                binding.timerText.setText(new StringBuilder("Time: ").append(millisUntilFinished / 1000).toString());
             }
 
             @Override

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
-
 import com.vverx.poshkale.binar.quotex.game.bin.R;
 
 import game.screens.listeners.GiftClickListener;
@@ -32,7 +30,7 @@ public final class GiftActivity extends Activity {
     public final void chooseGift(List list) {
         int gift = ((Number) list.get(new Random().nextInt(list.size()))).intValue();
         GameState.balance = GameState.balance + gift;
-        Toast.makeText(this, k_2.h("Your gift: ").append(gift).append(" coins!").toString(), 0).show();
+        Toast.makeText(this, new StringBuilder("Your gift: ").append(gift).append(" coins!").toString(), 0).show();
         finish();
     }
 }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-
 import com.google.android.material.chip.Chip;
 import com.vverx.poshkale.binar.quotex.game.bin.R;
 
@@ -34,6 +32,6 @@ public final class StartGameCryptoActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        ((TextView) findViewById(R.id.balanceText)).setText(k_2.h("Balance: ").append(GameState.balance).toString());
+        ((TextView) findViewById(R.id.balanceText)).setText(new StringBuilder("Balance: ").append(GameState.balance).toString());
     }
 }
