@@ -1,7 +1,5 @@
 package util.types;
 
-import androidx.lifecycle.y_2$a;
-
 import java.io.Serializable;
 
 import functions.ValueProvider;
@@ -17,8 +15,8 @@ public final class Lazy<T> implements Serializable {
     public final Object lock;
     public volatile Object value;
 
-    public Lazy(y_2$a initializer) {
-        this.initializer = (ValueProvider<? extends T>) initializer;
+    public Lazy(ValueProvider<? extends T> initializer) {
+        this.initializer = initializer;
         this.value = GameState.uninitialized;
         this.lock = this;
     }

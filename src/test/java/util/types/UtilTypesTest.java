@@ -7,15 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.y_2$a;
-
 import org.junit.Test;
 
 public class UtilTypesTest {
     @Test
     public void lazyComputesOnceAndTriesAgainAfterAThrow() {
         int[] calls = {0};
-        Lazy<String> lazy = new Lazy<>((y_2$a<String>) () -> {
+        Lazy<String> lazy = new Lazy<>(() -> {
             if (calls[0]++ == 0) {
                 throw new IllegalStateException();
             }
