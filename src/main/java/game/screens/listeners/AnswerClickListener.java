@@ -38,7 +38,6 @@ public final class AnswerClickListener implements View.OnClickListener {
         GameCryptoActivity gameCryptoActivity = this.activity;
         int i = this.answerViewId;
         QuizData quizData = this.data;
-        int i2 = GameCryptoActivity.initMarker;
         Checks.checkParameter(counter, "$count");
         Checks.checkParameter(gameCryptoActivity, "this$0");
         Checks.checkParameter(quizData, "$data");

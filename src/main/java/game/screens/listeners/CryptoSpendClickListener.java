@@ -31,7 +31,6 @@ public final class CryptoSpendClickListener implements View.OnClickListener {
         GameCryptoActivity gameCryptoActivity = this.activity;
         QuizData quizData = this.data;
         Counter counter = this.count;
-        int i = GameCryptoActivity.initMarker;
         Checks.checkParameter(gameCryptoActivity, "this$0");
         Checks.checkParameter(quizData, "$data");
         Checks.checkParameter(counter, "$count");

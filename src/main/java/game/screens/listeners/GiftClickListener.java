@@ -30,7 +30,6 @@ public final class GiftClickListener implements View.OnClickListener {
             case 0:
                 GiftActivity giftActivity = this.activity;
                 List list = this.gifts;
-                int i = GiftActivity.initMarker;
                 Checks.checkParameter(giftActivity, "this$0");
                 Checks.checkParameter(list, "$listGift");
                 giftActivity.chooseGift(list);
@@ -38,7 +37,6 @@ public final class GiftClickListener implements View.OnClickListener {
             default:
                 GiftActivity giftActivity2 = this.activity;
                 List list2 = this.gifts;
-                int i2 = GiftActivity.initMarker;
                 Checks.checkParameter(giftActivity2, "this$0");
                 Checks.checkParameter(list2, "$listGift");
                 giftActivity2.chooseGift(list2);

@@ -24,7 +24,6 @@ public final class GiftListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GiftActivity giftActivity = this.activity;
         List list = this.gifts;
-        int i = GiftActivity.initMarker;
         Checks.checkParameter(giftActivity, "this$0");
         Checks.checkParameter(list, "$listGift");
         giftActivity.chooseGift(list);

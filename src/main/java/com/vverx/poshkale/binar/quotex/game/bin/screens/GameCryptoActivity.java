@@ -15,7 +15,6 @@ import state.GameState;
 import views.ActivityBinding;
 
 public final class GameCryptoActivity extends Activity {
-    public static int initMarker;
     public ActivityBinding binding;
     public CountDownTimer timer;
 

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Random;
 
 public final class GiftActivity extends Activity {
-    public static int initMarker;
 
     @Override
     protected void onCreate(Bundle bundle) {
