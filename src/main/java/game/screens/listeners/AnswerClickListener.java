@@ -46,7 +46,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         counter.value++;
         if (Checks.areEqual(((TextView) gameCryptoActivity.findViewById(i)).getText(), GameConstants.correctAnswer)) {
             gameCryptoActivity.showQuestion(quizData, counter.value);
-            Toast.makeText(gameCryptoActivity, "Correct Answer!", 0).show();
+            Toast.makeText(gameCryptoActivity, "Correct Answer!", Toast.LENGTH_SHORT).show();
             GameState.balance = GameState.balance + GameConstants.stake;
             ActivityBinding activityBinding = gameCryptoActivity.binding;
             if (activityBinding != null) {
@@ -58,12 +58,12 @@ public final class AnswerClickListener implements View.OnClickListener {
             }
         }
         gameCryptoActivity.showQuestion(quizData, counter.value);
-        Toast.makeText(gameCryptoActivity, "Wrong Answer!", 0).show();
+        Toast.makeText(gameCryptoActivity, "Wrong Answer!", Toast.LENGTH_SHORT).show();
         // The game ends only when the balance cannot cover the stake. The balance is left
         // unchanged, the start screen is opened and the timer is cancelled if one exists.
         if (GameState.balance < GameConstants.stake) {
             gameCryptoActivity.startActivity(new Intent(gameCryptoActivity, StartGameCryptoActivity.class));
-            Toast.makeText(gameCryptoActivity, "You don't have enough money,\nstart over", 0).show();
+            Toast.makeText(gameCryptoActivity, "You don't have enough money,\nstart over", Toast.LENGTH_SHORT).show();
             CountDownTimer countDownTimer = gameCryptoActivity.timer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();

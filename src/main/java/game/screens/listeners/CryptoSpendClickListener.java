@@ -1,7 +1,6 @@
 package game.screens.listeners;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.vverx.poshkale.binar.quotex.game.bin.screens.GameCryptoActivity;
@@ -39,7 +38,7 @@ public final class CryptoSpendClickListener implements View.OnClickListener {
         // a toast is shown.
         if (i2 >= 30) {
             GameState.balance = i2 - 30;
-            ((TextView) gameCryptoActivity.findViewById(((Number) quizData.answerViewIds.get(((Number) quizData.hintIndexes.get(counter.value)).intValue())).intValue())).setVisibility(4);
+            gameCryptoActivity.findViewById(quizData.answerViewIds.get(quizData.hintIndexes.get(counter.value))).setVisibility(View.INVISIBLE);
             ActivityBinding activityBinding = gameCryptoActivity.binding;
             if (activityBinding == null) {
                 Checks.throwUninitialized("binding");
@@ -47,7 +46,7 @@ public final class CryptoSpendClickListener implements View.OnClickListener {
             }
             activityBinding.balanceText.setText(new StringBuilder("Balance: ").append(GameState.balance).toString());
         } else {
-            Toast.makeText(gameCryptoActivity, "No money!", 0).show();
+            Toast.makeText(gameCryptoActivity, "No money!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.vverx.poshkale.binar.quotex.game.bin.screens;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import game.screens.listeners.AnswerClickListener;
@@ -62,7 +63,7 @@ public final class GameCryptoActivity extends Activity {
         for (int j = 0; j < answers.length; j++) {
             TextView answer = findViewById(data.answerViewIds.get(j));
             answer.setText(answers[j]);
-            answer.setVisibility(0);
+            answer.setVisibility(View.VISIBLE);
         }
     }
 }

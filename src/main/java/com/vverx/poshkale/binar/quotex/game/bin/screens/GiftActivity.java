@@ -29,7 +29,7 @@ public final class GiftActivity extends Activity {
     public final void chooseGift(List list) {
         int gift = ((Number) list.get(new Random().nextInt(list.size()))).intValue();
         GameState.balance = GameState.balance + gift;
-        Toast.makeText(this, new StringBuilder("Your gift: ").append(gift).append(" coins!").toString(), 0).show();
+        Toast.makeText(this, new StringBuilder("Your gift: ").append(gift).append(" coins!").toString(), Toast.LENGTH_SHORT).show();
         finish();
     }
 }
