@@ -22,15 +22,9 @@ public final class Lazy<T> implements Serializable {
     }
 
     public final T getValue() {
-        boolean z;
         Object t = this.value;
         GameState uninitialized = GameState.uninitialized;
         if (t != uninitialized) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z) {
             return (T) t;
         }
         synchronized (this.lock) {
@@ -52,14 +46,8 @@ public final class Lazy<T> implements Serializable {
 
     @Override
     public final String toString() {
-        String str;
-        if (this.value != GameState.uninitialized) {
-            str = "true";
-        } else {
-            str = "false";
-        }
         // Reports the state without forcing the value to be computed.
-        if (!Boolean.parseBoolean(str)) {
+        if (this.value == GameState.uninitialized) {
             return "Lazy value not initialized yet.";
         }
         return String.valueOf(getValue());
