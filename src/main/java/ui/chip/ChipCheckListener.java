@@ -15,13 +15,13 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Chip chip = this.chip;
         // Read on every event, so a listener assigned later is still used; null means nothing is
         // forwarded.
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.j;
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+            onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
     }
 }

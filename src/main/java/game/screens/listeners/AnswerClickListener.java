@@ -25,10 +25,10 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final int answerViewId;
     public final QuizData data;
 
-    public AnswerClickListener(Counter counter, GameCryptoActivity gameCryptoActivity, int i, QuizData quizData) {
+    public AnswerClickListener(Counter counter, GameCryptoActivity gameCryptoActivity, int answerViewId, QuizData quizData) {
         this.count = counter;
         this.activity = gameCryptoActivity;
-        this.answerViewId = i;
+        this.answerViewId = answerViewId;
         this.data = quizData;
     }
 
