@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Random;
 
 public final class GiftActivity extends Activity {
-
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
